@@ -79,6 +79,8 @@ public class Vs_Komputer_Sulit_Activity extends h {
      * don't override equals.
      */
     public Map<ImageView, Integer> cardValueByView = new HashMap<ImageView, Integer>();
+    /** The first card of the turn being played. */
+    public ImageView firstCard;
 
     // Assigned card values
     public Integer valueAt11, valueAt12, valueAt13, valueAt14, valueAt15, valueAt16;
