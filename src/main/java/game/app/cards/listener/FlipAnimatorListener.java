@@ -1,6 +1,7 @@
 package game.app.cards.listener;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -23,7 +24,7 @@ import dalvevan.com.animal.game.Berdua_Activity;
  * The turn lives in the activity's fields: playerCount is the number of the card to take (1 or 2),
  * reservedValue1 and reservedValue2 the value and board position of the first card.
  */
-public class FlipAnimatorListener implements Animator.AnimatorListener {
+public class FlipAnimatorListener extends AnimatorListenerAdapter {
     /** How long the second card stays in view before the turn is played. */
     public static final long SEEN_MILLIS = 1000;
     /** How long turning a card face down takes: both halves of its flip. */
@@ -109,12 +110,12 @@ public class FlipAnimatorListener implements Animator.AnimatorListener {
             @Override
             public void run() {
                 activity.playerCount = 1;
-                if (activity.score1 + activity.score2 < activity.cardValues.length / 2) {
-                    setCardsEnabled(card, activity.cardValues.length, true);
-                } else {
+                if (activity.score1 + activity.score2 == activity.cardValues.length / 2) {
                     activity.starSound.start();
                     Toast.makeText(activity, activity.score1 > activity.score2 ? "Player 1 menang!" : "Player 2 menang!",
                             Toast.LENGTH_LONG).show();
+                } else {
+                    setCardsEnabled(card, activity.cardValues.length, true);
                 }
             }
         };
@@ -137,17 +138,5 @@ public class FlipAnimatorListener implements Animator.AnimatorListener {
             swapColours(activity.player1Label, activity.player2Label);
             card.postDelayed(nextTurn, FLIP_BACK_MILLIS);
         }
-    }
-
-    @Override
-    public void onAnimationStart(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
     }
 }

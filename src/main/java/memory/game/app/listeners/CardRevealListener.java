@@ -1,6 +1,7 @@
 package memory.game.app.listeners;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ import game.app.cards.listener.FlipAnimatorListener;
  * The turn lives in the activity's fields: playerOneTurns is the side to play (1 the player, 2 the
  * computer), playerTwoTurns the number of the card to take (1 or 2).
  */
-public class CardRevealListener implements Animator.AnimatorListener {
+public class CardRevealListener extends AnimatorListenerAdapter {
     private final Vs_Komputer_Sulit_Activity activity;
     private final View card;
     private final int index;
@@ -148,17 +149,5 @@ public class CardRevealListener implements Animator.AnimatorListener {
             }
         }
         return null;
-    }
-
-    @Override
-    public void onAnimationStart(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
     }
 }
