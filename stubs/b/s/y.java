@@ -11,7 +11,7 @@ import c.c.b.b.a.w.b_2;
 import c.c.b.b.a.w.c_2;
 
 public class y {
-    public static p configuration;
+    private static p configuration;
 
     /** Initialises the ads and tells the listener on the main looper. */
     public static void z1(Context context, final c_2 listener) {

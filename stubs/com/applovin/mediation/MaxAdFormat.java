@@ -6,11 +6,11 @@ import android.content.Context;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public class MaxAdFormat {
-    public static final MaxAdFormat BANNER = new MaxAdFormat(320, 50);
+    public static final MaxAdFormat BANNER = new MaxAdFormat(50);
     private final AppLovinSdkUtils.Size size;
 
-    private MaxAdFormat(int width, int height) {
-        size = new AppLovinSdkUtils.Size(width, height);
+    private MaxAdFormat(int height) {
+        size = new AppLovinSdkUtils.Size(height);
     }
 
     public AppLovinSdkUtils.Size getAdaptiveSize(Context context) {

@@ -9,7 +9,6 @@ import android.os.Looper;
 public class AppLovinSdk {
     private static AppLovinSdk instance;
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    public String mediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -26,8 +25,8 @@ public class AppLovinSdk {
         return settings;
     }
 
+    /** The stand-in serves every ad itself, whatever the provider. */
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 
     public static void initializeSdk(Context context) {

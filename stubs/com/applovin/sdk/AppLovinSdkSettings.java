@@ -1,15 +1,12 @@
-// Stand-in for the AppLovin SDK's settings.
+// Stand-in for the AppLovin SDK's settings: the stand-in neither logs nor plays sound, so they change
+// nothing.
 package com.applovin.sdk;
 
 public class AppLovinSdkSettings {
-    public boolean verboseLogging;
-    public boolean muted;
 
     public void setVerboseLogging(boolean verboseLogging) {
-        this.verboseLogging = verboseLogging;
     }
 
     public void setMuted(boolean muted) {
-        this.muted = muted;
     }
 }

@@ -6,13 +6,11 @@ import android.util.TypedValue;
 
 public class AppLovinSdkUtils {
 
-    /** A width and height in dp. */
+    /** An ad's size in dp. */
     public static class Size {
-        private final int width;
         private final int height;
 
-        public Size(int width, int height) {
-            this.width = width;
+        public Size(int height) {
             this.height = height;
         }
 

@@ -10,7 +10,7 @@ import c.c.b.b.f.a.yn2;
 public class k {
     /** The loader; its field e is set once a request was made. */
     public final yn2 a = new yn2();
-    public String adUnitId;
+    private String adUnitId;
 
     public k(Context context) {
     }
