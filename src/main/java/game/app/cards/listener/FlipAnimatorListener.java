@@ -22,7 +22,7 @@ import dalvevan.com.animal.game.Berdua_Activity;
  * which plays again, and two cards that differ turn face down and pass the turn.
  *
  * The turn lives in the activity's fields: playerCount is the number of the card to take (1 or 2),
- * reservedValue1 and reservedValue2 the value and board position of the first card.
+ * reservedValue2 the board position of the first card.
  */
 public class FlipAnimatorListener extends AnimatorListenerAdapter {
     /** How long the second card stays in view before the turn is played. */
@@ -46,7 +46,6 @@ public class FlipAnimatorListener extends AnimatorListenerAdapter {
             setCardsEnabled(card, activity.cardValues.length, false);
         } else {
             card.setEnabled(false);
-            activity.reservedValue1 = activity.cardValues[cardId];
             activity.reservedValue2 = cardId;
         }
         activity.playerCount++;
@@ -119,7 +118,7 @@ public class FlipAnimatorListener extends AnimatorListenerAdapter {
                 }
             }
         };
-        if (activity.reservedValue1 % 100 == activity.cardValues[cardId] % 100) {
+        if (activity.cardValues[activity.reservedValue2] % 100 == activity.cardValues[cardId] % 100) {
             first.setVisibility(View.INVISIBLE);
             card.setVisibility(View.INVISIBLE);
             activity.soundPool.play(activity.buttonSoundId, 1, 1, 0, 0, 1);
