@@ -15,4 +15,8 @@ public class AppLovinAdView extends FrameLayout {
     /** Loads the next banner: the stand-in has none to show. */
     public void loadNextAd() {
     }
+
+    /** Releases the banner: the stand-in holds nothing. */
+    public void destroy() {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's banner: an empty FrameLayout. No network; loadAd() tells the listener
-// onAdLoaded on the main looper.
+// onAdLoaded on the main looper; destroy() drops a callback still to come and the listener.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private MaxAdViewAdListener listener;
 
     public MaxAdView(String adUnitId, Context context) {
@@ -22,12 +23,17 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 listener.onAdLoaded(new MaxAd() {
                 });
             }
         });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
 }

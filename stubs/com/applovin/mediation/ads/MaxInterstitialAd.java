@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin SDK's interstitial. No network: loadAd() tells onAdLoaded, and the ad is
-// then ready; showAd() tells onAdDisplayed, then onAdHidden. Callbacks come on the main looper.
+// then ready; showAd() tells onAdDisplayed, then onAdHidden. Callbacks come on the main looper;
+// destroy() drops those still to come and the listener.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -46,5 +47,10 @@ public class MaxInterstitialAd {
                 listener.onAdHidden(ad);
             }
         });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
 }

@@ -22,6 +22,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import dalvevan.com.animal.R;
 
 public class Lainnya extends h {
+    private MaxAdView adView;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class Lainnya extends h {
         } );
 
         final FrameLayout adContainer = (FrameLayout) findViewById(R.id.iklan);
-        MaxAdView adView = new MaxAdView( getString(R.string.banner_applovin), this );
+        adView = new MaxAdView( getString(R.string.banner_applovin), this );
         int widthPx = AppLovinSdkUtils.dpToPx( this, MaxAdFormat.BANNER.getAdaptiveSize( this ).getHeight() );
         adView.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, widthPx ) );
         // Give the banner a white background.
@@ -124,6 +125,12 @@ public class Lainnya extends h {
         });
         adView.loadAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

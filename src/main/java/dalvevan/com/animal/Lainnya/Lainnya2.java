@@ -18,6 +18,7 @@ import dalvevan.com.animal.HalamanUtama2;
 import dalvevan.com.animal.R;
 
 public class Lainnya2 extends h {
+    private AppLovinAdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,12 +36,18 @@ public class Lainnya2 extends h {
 
         // Banner.
         AppLovinSdk.initializeSdk(this);
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, this);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, this);
         ViewGroup vg = (ViewGroup) findViewById(android.R.id.content);
         vg.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         adView.loadNextAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

@@ -20,6 +20,7 @@ import dalvevan.com.animal.R;
 public class MainActivity2 extends h implements MaxAdListener {
     public MaxInterstitialAd interstitialAd;
     public int retryCount;
+    private final Handler retryHandler = new Handler();
 
 
     @Override
@@ -65,7 +66,7 @@ public class MainActivity2 extends h implements MaxAdListener {
         retryCount++;
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryCount ) ) );
 
-        new Handler().postDelayed(new Runnable() {
+        retryHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -92,5 +93,12 @@ public class MainActivity2 extends h implements MaxAdListener {
         interstitialAd.loadAd();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
 }
