@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dalvevan.com.animal.Kuis.MainKuis;
 import dalvevan.com.animal.Lainnya.Lainnya;
@@ -12,7 +12,7 @@ import dalvevan.com.animal.Lainnya.Lainnya;
 /**
  * The start screen: the quiz, the memory game menu and the other apps.
  */
-public class HalamanUtama2 extends h {
+public class HalamanUtama2 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

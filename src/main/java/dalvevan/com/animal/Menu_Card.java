@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dalvevan.com.animal.game.Berdua_Activity;
 import dalvevan.com.animal.game.Vs_Komputer_Sulit_Activity;
@@ -14,7 +14,7 @@ import dalvevan.com.animal.game.Vs_Komputer_Sulit_Activity;
  * The memory game menu: the player's name, and a game for two players or against the computer.
  * The name is handed on as the extra "Nama Anda".
  */
-public class Menu_Card extends h {
+public class Menu_Card extends AppCompatActivity {
 
     public EditText nameInput;
 

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import c.c.b.b.a.e_2;
@@ -30,7 +30,7 @@ import java.util.Random;
 
 import dalvevan.com.animal.R;
 
-public class MainKuis extends h {
+public class MainKuis extends AppCompatActivity {
 
 	public SoundPool soundPool;
 

@@ -3,14 +3,14 @@ package dalvevan.com.animal.Kuis;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dalvevan.com.animal.R;
 
 /**
  * The quiz's score: the count of right answers out of 15, handed on by MainKuis.
  */
-public class SkorKuis extends h {
+public class SkorKuis extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

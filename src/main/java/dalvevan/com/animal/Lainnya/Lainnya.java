@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -21,7 +21,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 import dalvevan.com.animal.R;
 
-public class Lainnya extends h {
+public class Lainnya extends AppCompatActivity {
     private MaxAdView adView;
 
     @Override

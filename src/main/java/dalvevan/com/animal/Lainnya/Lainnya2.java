@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAdSize;
@@ -17,7 +17,7 @@ import com.applovin.sdk.AppLovinSdk;
 import dalvevan.com.animal.HalamanUtama2;
 import dalvevan.com.animal.R;
 
-public class Lainnya2 extends h {
+public class Lainnya2 extends AppCompatActivity {
     private AppLovinAdView adView;
 
     @Override

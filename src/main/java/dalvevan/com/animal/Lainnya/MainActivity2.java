@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import dalvevan.com.animal.R;
 
-public class MainActivity2 extends h implements MaxAdListener {
+public class MainActivity2 extends AppCompatActivity implements MaxAdListener {
     public MaxInterstitialAd interstitialAd;
     public int retryCount;
     private final Handler retryHandler = new Handler();

@@ -18,10 +18,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.k.g_2;
-import b.a.k.h;
 import b.s.y;
 
 import c.c.b.b.a.e_2;
@@ -42,7 +41,7 @@ import dalvevan.com.animal.R;
  * Two-player memory board of 30 cards in 5 rows of 6, with image views named iv_<row><column>.
  * Play starts with currentPlayer 1 and both scores at 0.
  */
-public class Berdua_Activity extends h {
+public class Berdua_Activity extends AppCompatActivity {
 
     /**
      * The first set of the fifteen animal faces.
@@ -576,22 +575,20 @@ public class Berdua_Activity extends h {
 
         // Asks for the second player's name once the board is ready. Both listeners receive this
         // activity, so the name they read ends up in its fields.
-        final g_2.a_2 namePrompt = new g_2.a_2(this, R.style.MyAlertDialogStyle);
+        final AlertDialog.Builder namePrompt = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         player2NameInput = new EditText(getApplicationContext());
-        AlertController.b_2 params = namePrompt.a;
-        params.f = "Nama player 2";
-        params.m = false;
+        namePrompt.setTitle("Nama player 2");
+        namePrompt.setCancelable(false);
         player2NameInput.setTextColor(-65536);
-        namePrompt.b(player2NameInput);
+        namePrompt.setView(player2NameInput);
         // The message tells the player that OK with an empty field is accepted, so the confirm
         // path has to cope with an empty name.
-        params.k = "\nCatatan : Jika Anda ingin bermain tanpa nama. Silahkan langsung pilih \"OK\" saja!";
-        params.l = new NameDialogListener(this);
-        params.i = "OK";
-        params.j = new NameConfirmListener(this);
+        namePrompt.setMessage("\nCatatan : Jika Anda ingin bermain tanpa nama. Silahkan langsung pilih \"OK\" saja!");
+        namePrompt.setOnDismissListener(new NameDialogListener(this));
+        namePrompt.setPositiveButton("OK", new NameConfirmListener(this));
         // Built and shown in one step. The dialog therefore appears on every fresh start of this
         // activity.
-        namePrompt.a().show();
+        namePrompt.create().show();
     }
 
     /**

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import c.a.a.a.a_2;
@@ -40,7 +40,7 @@ import dalvevan.com.animal.R;
  * Memory-pair game against the computer on a 5 x 6 grid of 30 cards. Slot fields are named by row
  * then column: cardAt34 is row 3, column 4. Each slot has matching revealedAt and valueAt fields.
  */
-public class Vs_Komputer_Sulit_Activity extends h {
+public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
     public String playerName = "";
 
     public k interstitialAd;
