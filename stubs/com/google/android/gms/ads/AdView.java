@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.c.b.b.a.e_2;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
@@ -14,6 +12,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner for the request: the stand-in has none to show. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

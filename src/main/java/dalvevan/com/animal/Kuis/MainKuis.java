@@ -13,14 +13,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.s.y;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.p;
-import c.c.b.b.a.w.b_2;
-import c.c.b.b.a.w.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,26 +91,21 @@ public class MainKuis extends AppCompatActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// --- Iklan ------------------------------------
-		y.z1(MainKuis.this, new c_2() {
+		MobileAds.initialize(MainKuis.this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 
-		List<String> testDeviceIds = new ArrayList<>();
-		List<String> testDeviceList = Arrays.asList("ABCDEF012345");
-		testDeviceIds.clear();
-		if (testDeviceList != null) {
-			testDeviceIds.addAll(testDeviceList);
-		}
-		p requestConfiguration = new p(-1, -1, null, testDeviceIds,
-				null);
-		y.K1(requestConfiguration);
+		List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
+		RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
+				.setTestDeviceIds(testDeviceIds).build();
+		MobileAds.setRequestConfiguration(requestConfiguration);
 
 
 		adView = (AdView) findViewById(R.id.ad_view);
-		e_2 adRequest = new e_2.a_2().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		// -------- END IKLAN -----------------------------------------
 
 

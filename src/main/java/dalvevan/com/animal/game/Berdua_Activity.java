@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -21,11 +20,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.s.y;
-
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-import c.c.b.b.f.a.yn2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import game.app.cards.listener.FlipAnimatorListener;
 import game.app.cards.listener.NameConfirmListener;
@@ -173,7 +172,7 @@ public class Berdua_Activity extends AppCompatActivity {
     public MediaPlayer starSound;
     public SoundPool soundPool;
     public int buttonSoundId;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Starts the first half of a flip at once. The second half is only prepared here and handed to
@@ -201,14 +200,14 @@ public class Berdua_Activity extends AppCompatActivity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.puz_berdua);
-        y.z1(this, new c.c.b.b.a.w.c_2() {
-            @Override public void a(c.c.b.b.a.w.b_2 status) {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override public void onInitializationComplete(InitializationStatus status) {
             }
         });
         // Created early so it has time to load before the back button is pressed.
-        interstitialAd = new k(this);
-        interstitialAd.c(getString(R.string.interstitial));
-        interstitialAd.a(new e_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         getWindow().setFlags(1024, 1024);
         // SoundPool.Builder and AudioAttributes exist only from API 21. Older devices fall back to
         // the stream-type constructor.
@@ -239,19 +238,8 @@ public class Berdua_Activity extends AppCompatActivity {
                 Intent intent2 = new Intent(getApplicationContext(), Menu_Card.class);
                 startActivity(intent2);
                 // Show the interstitial only once it has finished loading
-                yn2 adLoader = interstitialAd.a;
-                // Stays false when the loader is not connected or the remote call throws, so in
-                // either case no ad is shown.
-                boolean loaded = false;
-                try {
-                    if (adLoader.e != null) {
-                        loaded = adLoader.e.u0();
-                    }
-                } catch (RemoteException e) {
-                    c.c.b.b.c.r.b_2.y2("#007 Could not call remote method.", e);
-                }
-                if (loaded) {
-                    interstitialAd.e();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -19,13 +19,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.s.y;
 
 import c.a.a.a.a_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-import c.c.b.b.a.w.b_2;
-import c.c.b.b.a.w.c_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,7 +44,7 @@ import dalvevan.com.animal.R;
 public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
     public String playerName = "";
 
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public SoundPool soundPool;
     public int buttonSoundId;
     public MediaPlayer finishSoundPlayer;
@@ -139,16 +140,16 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.puz_vs_komputer_sulit);
 
-        y.z1(this,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 result) {
+                    public void onInitializationComplete(InitializationStatus result) {
                     }
                 });
 
-        interstitialAd = new k(this);
-        interstitialAd.c(getString(R.string.interstitial));
-        interstitialAd.a(new e_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // SoundPool.Builder and AudioAttributes exist only from API 21. Older devices use the
@@ -172,14 +173,14 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
         finishSoundPlayer = MediaPlayer.create(this, R.raw.star_selesai);
 
         homeButton = (Button) findViewById(R.id.Iview10);
-        // Menu_Card is started before interstitialAd.e() is called. Leaving for the menu then
+        // Menu_Card is started before interstitialAd.show() is called. Leaving for the menu then
         // pauses this activity, and onPause finishes it.
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), Menu_Card.class);
                 startActivity(intent);
-                interstitialAd.e();
+                interstitialAd.show();
             }
         });
 
