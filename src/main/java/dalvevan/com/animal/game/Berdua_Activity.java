@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -208,10 +210,10 @@ public class Berdua_Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // SoundPool.Builder and AudioAttributes exist only from API 21. Older devices fall back to
         // the stream-type constructor.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes attrs = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_GAME)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -344,7 +346,7 @@ public class Berdua_Activity extends AppCompatActivity {
         // Arrays.asList is backed by the array, so shuffling the list permutes cardValues in
         // place. Index i then holds the value for the card tagged i.
         Collections.shuffle(Arrays.asList(cardValues));
-        player2Label.setTextColor(-1);
+        player2Label.setTextColor(Color.WHITE);
 
         // Every handler follows the same pattern: read the position from the tag, start the flip
         // on its own view, then mark that position revealed. The flag is set right after the flip
@@ -567,7 +569,7 @@ public class Berdua_Activity extends AppCompatActivity {
         player2NameInput = new EditText(getApplicationContext());
         namePrompt.setTitle("Nama player 2");
         namePrompt.setCancelable(false);
-        player2NameInput.setTextColor(-65536);
+        player2NameInput.setTextColor(Color.RED);
         namePrompt.setView(player2NameInput);
         // The message tells the player that OK with an empty field is accepted, so the confirm
         // path has to cope with an empty name.
