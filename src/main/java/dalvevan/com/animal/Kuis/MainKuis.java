@@ -153,7 +153,7 @@ public class MainKuis extends AppCompatActivity {
 
 		Button answerBtn = (Button) findViewById(view.getId());
 
-		String btnText = (String) answerBtn.getText().toString();
+		String btnText = answerBtn.getText().toString();
 
 		boolean answerIsCorrect = (btnText.equals(correctAnswer));
 

@@ -84,7 +84,6 @@ public class Lainnya extends AppCompatActivity {
         adView.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
         // Show the banner in its container once it has loaded.
-        final MaxAdView finalAdView = adView;
         adView.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdExpanded(MaxAd ad) {
@@ -103,7 +102,7 @@ public class Lainnya extends AppCompatActivity {
                 }
 
                 adContainer.removeAllViews();
-                adContainer.addView( finalAdView );
+                adContainer.addView( adView );
             }
 
             @Override
