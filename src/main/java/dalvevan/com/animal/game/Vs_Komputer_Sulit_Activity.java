@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.a.a_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -320,9 +318,9 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
                 // NumberFormatException.
                 int num = Integer.parseInt((String) v.getTag());
                 // The tag index picks this slot's entry from the shuffled deck. Entries above 200
-                // are passed through a_2.u with -100, and entries of 200 or less are stored
+                // are passed through CardValue.plus with -100, and entries of 200 or less are stored
                 // unchanged. For example, an entry of 107 gives valueAt11 = 107.
-                valueAt11 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt11 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt11, valueAt11);
                 // The third argument is the slot index num (0..29), not the card value.
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt11, num);
@@ -336,7 +334,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt12 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt12 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt12, valueAt12);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt12, num);
                 revealedAt12 = true;
@@ -347,7 +345,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt13 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt13 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt13, valueAt13);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt13, num);
                 revealedAt13 = true;
@@ -358,7 +356,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt14 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt14 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt14, valueAt14);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt14, num);
                 revealedAt14 = true;
@@ -369,7 +367,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt15 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt15 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt15, valueAt15);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt15, num);
                 revealedAt15 = true;
@@ -380,7 +378,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt16 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt16 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt16, valueAt16);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt16, num);
                 revealedAt16 = true;
@@ -391,7 +389,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt21 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt21 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt21, valueAt21);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt21, num);
                 revealedAt21 = true;
@@ -402,7 +400,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt22 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt22 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt22, valueAt22);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt22, num);
                 revealedAt22 = true;
@@ -413,7 +411,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt23 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt23 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt23, valueAt23);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt23, num);
                 revealedAt23 = true;
@@ -424,7 +422,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt24 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt24 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt24, valueAt24);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt24, num);
                 revealedAt24 = true;
@@ -435,7 +433,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt25 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt25 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt25, valueAt25);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt25, num);
                 revealedAt25 = true;
@@ -446,7 +444,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt26 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt26 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt26, valueAt26);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt26, num);
                 revealedAt26 = true;
@@ -457,7 +455,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt31 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt31 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt31, valueAt31);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt31, num);
                 revealedAt31 = true;
@@ -468,7 +466,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt32 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt32 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt32, valueAt32);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt32, num);
                 revealedAt32 = true;
@@ -479,7 +477,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt33 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt33 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt33, valueAt33);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt33, num);
                 revealedAt33 = true;
@@ -490,7 +488,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt34 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt34 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt34, valueAt34);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt34, num);
                 revealedAt34 = true;
@@ -501,7 +499,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt35 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt35 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt35, valueAt35);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt35, num);
                 revealedAt35 = true;
@@ -512,7 +510,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt36 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt36 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt36, valueAt36);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt36, num);
                 revealedAt36 = true;
@@ -523,7 +521,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt41 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt41 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt41, valueAt41);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt41, num);
                 revealedAt41 = true;
@@ -534,7 +532,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt42 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt42 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt42, valueAt42);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt42, num);
                 revealedAt42 = true;
@@ -545,7 +543,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt43 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt43 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt43, valueAt43);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt43, num);
                 revealedAt43 = true;
@@ -556,7 +554,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt44 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt44 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt44, valueAt44);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt44, num);
                 revealedAt44 = true;
@@ -567,7 +565,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt45 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt45 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt45, valueAt45);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt45, num);
                 revealedAt45 = true;
@@ -578,7 +576,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt46 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt46 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt46, valueAt46);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt46, num);
                 revealedAt46 = true;
@@ -589,7 +587,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt51 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt51 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt51, valueAt51);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt51, num);
                 revealedAt51 = true;
@@ -600,7 +598,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt52 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt52 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt52, valueAt52);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt52, num);
                 revealedAt52 = true;
@@ -611,7 +609,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt53 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt53 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt53, valueAt53);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt53, num);
                 revealedAt53 = true;
@@ -622,7 +620,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt54 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt54 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt54, valueAt54);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt54, num);
                 revealedAt54 = true;
@@ -633,7 +631,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt55 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt55 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt55, valueAt55);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt55, num);
                 revealedAt55 = true;
@@ -644,7 +642,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int num = Integer.parseInt((String) v.getTag());
-                valueAt56 = cardValues[num] > 200 ? a_2.u(cardValues[num], -100) : cardValues[num];
+                valueAt56 = cardValues[num] > 200 ? CardValue.plus(cardValues[num], -100) : cardValues[num];
                 cardValueByView.put(cardAt56, valueAt56);
                 revealCard(Vs_Komputer_Sulit_Activity.this, cardAt56, num);
                 revealedAt56 = true;

@@ -1,12 +1,12 @@
-package c.a.a.a;
+package dalvevan.com.animal.game;
 
-public class a_2 {
+public class CardValue {
 
     /**
      * The value moved by the offset: with -100, a card of the second series (2xx) gets the value
      * of its twin (1xx).
      */
-    public static Integer u(Integer value, int offset) {
+    public static Integer plus(Integer value, int offset) {
         return value + offset;
     }
 }
