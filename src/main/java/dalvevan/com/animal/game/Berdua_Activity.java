@@ -121,7 +121,7 @@ public class Berdua_Activity extends AppCompatActivity {
     public String playerName = "";
     public String pendingName = "";
     public int reservedValue1;
-    public int reservedValue2;
+    public int firstCardId;
     public int reservedValue3;
     public int reservedValue4;
     /**
@@ -166,7 +166,7 @@ public class Berdua_Activity extends AppCompatActivity {
     public Integer[] cardValues = {101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112, 113, 114, 115, 201, 202, 203,
             204, 205, 206, 207, 208, 209, 210, 211, 212, 213, 214, 215};
     public int currentPlayer = 1;
-    public int playerCount = 1;
+    public int cardToTake = 1;
     public int score1 = 0;
     public int score2 = 0;
     public EditText player2NameInput;

@@ -88,7 +88,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
     public Integer valueAt41, valueAt42, valueAt43, valueAt44, valueAt45, valueAt46;
     public Integer valueAt51, valueAt52, valueAt53, valueAt54, valueAt55, valueAt56;
 
-    public int playerOneTurns = 1, playerTwoTurns = 1;
+    public int currentPlayer = 1, cardToTake = 1;
     public int playerOneScore = 0, playerTwoScore = 0;
 
     // Drawable ID references
@@ -687,10 +687,9 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
 
     /**
      * Starts the first half of the flip and hands the second half, not yet started, to
-     * CardRevealListener along with the card and index. The parameter named cardValue receives the
-     * tag index from every caller shown.
+     * CardRevealListener along with the card and index, the card's tag: its board position.
      */
-    public static void revealCard(final Vs_Komputer_Sulit_Activity activity, final View card, final int cardValue) {
+    public static void revealCard(final Vs_Komputer_Sulit_Activity activity, final View card, final int index) {
         final AnimatorSet rotateIn1 = (AnimatorSet) AnimatorInflater.loadAnimator(activity.getApplicationContext(), R.animator.rotate_img);
         rotateIn1.setTarget(card);
         // setDuration on a set overrides the duration of every child animation, so each half takes
@@ -704,7 +703,7 @@ public class Vs_Komputer_Sulit_Activity extends AppCompatActivity {
 
         // The listener is attached after start(). That still works because an AnimatorSet runs on
         // later UI-thread frames, so the end of the 400 ms half is still delivered to it.
-        rotateIn1.addListener(new CardRevealListener(activity, card, cardValue, rotateOut1));
+        rotateIn1.addListener(new CardRevealListener(activity, card, index, rotateOut1));
     }
 
     /**

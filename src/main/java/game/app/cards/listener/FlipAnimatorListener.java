@@ -21,8 +21,8 @@ import dalvevan.com.animal.game.Berdua_Activity;
  * once the second card has been seen, a pair leaves the board and scores for the side to play,
  * which plays again, and two cards that differ turn face down and pass the turn.
  *
- * The turn lives in the activity's fields: playerCount is the number of the card to take (1 or 2),
- * reservedValue2 the board position of the first card.
+ * The turn lives in the activity's fields: cardToTake is the number of the card to take (1 or 2),
+ * firstCardId the board position of the first card.
  */
 public class FlipAnimatorListener extends AnimatorListenerAdapter {
     /** How long the second card stays in view before the turn is played. */
@@ -41,14 +41,14 @@ public class FlipAnimatorListener extends AnimatorListenerAdapter {
         this.card = card;
         this.cardId = cardId;
         this.secondHalf = secondHalf;
-        secondCard = activity.playerCount == 2;
+        secondCard = activity.cardToTake == 2;
         if (secondCard) {
             setCardsEnabled(card, activity.cardValues.length, false);
         } else {
             card.setEnabled(false);
-            activity.reservedValue2 = cardId;
+            activity.firstCardId = cardId;
         }
-        activity.playerCount++;
+        activity.cardToTake++;
     }
 
     /**
@@ -104,11 +104,11 @@ public class FlipAnimatorListener extends AnimatorListenerAdapter {
     }
 
     private void playTurn() {
-        ImageView first = (ImageView) card.getRootView().findViewWithTag(String.valueOf(activity.reservedValue2));
+        ImageView first = (ImageView) card.getRootView().findViewWithTag(String.valueOf(activity.firstCardId));
         Runnable nextTurn = new Runnable() {
             @Override
             public void run() {
-                activity.playerCount = 1;
+                activity.cardToTake = 1;
                 if (activity.score1 + activity.score2 == activity.cardValues.length / 2) {
                     activity.starSound.start();
                     Toast.makeText(activity, activity.score1 > activity.score2 ? "Player 1 menang!" : "Player 2 menang!",
@@ -118,7 +118,7 @@ public class FlipAnimatorListener extends AnimatorListenerAdapter {
                 }
             }
         };
-        if (activity.cardValues[activity.reservedValue2] % 100 == activity.cardValues[cardId] % 100) {
+        if (activity.cardValues[activity.firstCardId] % 100 == activity.cardValues[cardId] % 100) {
             first.setVisibility(View.INVISIBLE);
             card.setVisibility(View.INVISIBLE);
             activity.soundPool.play(activity.buttonSoundId, 1, 1, 0, 0, 1);

@@ -22,8 +22,8 @@ import game.app.cards.listener.FlipAnimatorListener;
  * its cards by clicking them itself, so the activity's handlers remember in cardValueByView every
  * card seen by either side; the board stays closed to the player during its turn.
  *
- * The turn lives in the activity's fields: playerOneTurns is the side to play (1 the player, 2 the
- * computer), playerTwoTurns the number of the card to take (1 or 2).
+ * The turn lives in the activity's fields: currentPlayer is the side to play (1 the player, 2 the
+ * computer), cardToTake the number of the card to take (1 or 2).
  */
 public class CardRevealListener extends AnimatorListenerAdapter {
     private final Vs_Komputer_Sulit_Activity activity;
@@ -37,14 +37,14 @@ public class CardRevealListener extends AnimatorListenerAdapter {
         this.card = card;
         this.index = index;
         this.secondHalf = secondHalf;
-        secondCard = activity.playerTwoTurns == 2;
+        secondCard = activity.cardToTake == 2;
         if (secondCard) {
             FlipAnimatorListener.setCardsEnabled(card, activity.cardValues.length, false);
         } else {
             card.setEnabled(false);
             activity.firstCard = (ImageView) card;
         }
-        activity.playerTwoTurns++;
+        activity.cardToTake++;
     }
 
     @Override
@@ -76,12 +76,12 @@ public class CardRevealListener extends AnimatorListenerAdapter {
         Runnable nextTurn = new Runnable() {
             @Override
             public void run() {
-                activity.playerTwoTurns = 1;
+                activity.cardToTake = 1;
                 if (activity.playerOneScore + activity.playerTwoScore == activity.cardValues.length / 2) {
                     activity.finishSoundPlayer.start();
                     Toast.makeText(activity, activity.playerOneScore > activity.playerTwoScore ? "Kamu menang!" : "PC menang!",
                             Toast.LENGTH_LONG).show();
-                } else if (activity.playerOneTurns == 2) {
+                } else if (activity.currentPlayer == 2) {
                     playComputerTurn();
                 } else {
                     FlipAnimatorListener.setCardsEnabled(card, activity.cardValues.length, true);
@@ -93,7 +93,7 @@ public class CardRevealListener extends AnimatorListenerAdapter {
             first.setVisibility(View.INVISIBLE);
             card.setVisibility(View.INVISIBLE);
             activity.soundPool.play(activity.buttonSoundId, 1, 1, 0, 0, 1);
-            if (activity.playerOneTurns == 1) {
+            if (activity.currentPlayer == 1) {
                 activity.playerOneScore++;
                 activity.playerLabel.setText(activity.playerName + ": " + activity.playerOneScore);
             } else {
@@ -104,7 +104,7 @@ public class CardRevealListener extends AnimatorListenerAdapter {
         } else {
             activity.hideCard(first);
             activity.hideCard((ImageView) card);
-            activity.playerOneTurns = 3 - activity.playerOneTurns;
+            activity.currentPlayer = 3 - activity.currentPlayer;
             FlipAnimatorListener.swapColours(activity.playerLabel, activity.computerLabel);
             card.postDelayed(nextTurn, FlipAnimatorListener.FLIP_BACK_MILLIS);
         }
