@@ -78,8 +78,8 @@ public class Lainnya extends AppCompatActivity {
 
         final FrameLayout adContainer = (FrameLayout) findViewById(R.id.iklan);
         adView = new MaxAdView( getString(R.string.banner_applovin), this );
-        int widthPx = AppLovinSdkUtils.dpToPx( this, MaxAdFormat.BANNER.getAdaptiveSize( this ).getHeight() );
-        adView.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, widthPx ) );
+        int heightPx = AppLovinSdkUtils.dpToPx( this, MaxAdFormat.BANNER.getAdaptiveSize( this ).getHeight() );
+        adView.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx ) );
         // Give the banner a white background.
         adView.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
