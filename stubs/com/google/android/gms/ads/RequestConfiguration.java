@@ -1,7 +1,6 @@
 // Stand-in for Google Mobile Ads' request configuration and its builder.
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class RequestConfiguration {
@@ -12,11 +11,10 @@ public class RequestConfiguration {
     }
 
     public static class Builder {
-        private final List<String> testDeviceIds = new ArrayList<String>();
+        private List<String> testDeviceIds;
 
         public Builder setTestDeviceIds(List<String> testDeviceIds) {
-            this.testDeviceIds.clear();
-            this.testDeviceIds.addAll(testDeviceIds);
+            this.testDeviceIds = testDeviceIds;
             return this;
         }
 
